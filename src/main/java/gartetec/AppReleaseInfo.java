@@ -10,12 +10,12 @@ import java.util.Date;
  */
 public class AppReleaseInfo extends ReleaseInfo {
     /**
-     * getBuildDate hands out this one shared Date object, so a change made through the returned
-     * reference is seen by every later caller.
+     * getBuildDate hands out a copy of this Date, so a change made through the returned
+     * reference reaches no other caller.
      */
     private static Date buildDate = new Date(1469397141548L);
     @Override
-    public Date getBuildDate() {return buildDate;}
+    public Date getBuildDate() {return new Date(buildDate.getTime());}
 
     private static String project = "ArchiveHL7V2Srv";
     @Override

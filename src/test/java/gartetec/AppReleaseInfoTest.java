@@ -33,4 +33,10 @@ public class AppReleaseInfoTest {
         dialog.dispose();
         main.get();
     }
+
+    @Test
+    public void changedBuildDateReachesNoLaterCaller() {
+        new AppReleaseInfo().getBuildDate().setTime(0);
+        assertEquals(1469397141548L, new AppReleaseInfo().getBuildDate().getTime());
+    }
 }
